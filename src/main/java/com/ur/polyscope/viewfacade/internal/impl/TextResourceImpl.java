@@ -17,9 +17,7 @@ import javax.inject.Inject;
 public class TextResourceImpl implements TextResource {
 
     // Bundle base name relative to the resources folder
-    private final String fileName = "/home/docker/com.ur.polyscope.viewfacade/src/main/resources/i18n/text"
-            .substring("/home/docker/com.ur.polyscope.viewfacade/src/main/resources/i18n/text".lastIndexOf("resources/")
-            + 10);
+    private final String fileName = "i18n/text";
     private ResourceBundle resource;
 
     private ResourceBundle defaultResource;
