@@ -34,10 +34,10 @@ public interface Errorable {
          * Adding the same child twice is ignored, so it is subscribed only once and not notified
          * twice.
          */
-        public void add(Errorable erroable) {
-            if (!containedErrorables.contains(erroable)) {
-                erroable.addStatusListener(this);
-                containedErrorables.add(erroable);
+        public void add(Errorable errorable) {
+            if (!containedErrorables.contains(errorable)) {
+                errorable.addStatusListener(this);
+                containedErrorables.add(errorable);
             }
         }
 
